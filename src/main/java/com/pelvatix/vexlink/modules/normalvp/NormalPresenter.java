@@ -1,0 +1,6 @@
+package com.pelvatix.vexlink.modules.normalvp;
+
+import com.pelvatix.vexlink.base.BasePresent;
+
+public class NormalPresenter extends BasePresent<NormalView> {
+}

@@ -1,0 +1,7 @@
+package com.pelvatix.vexlink.modules.normalvp;
+
+import com.pelvatix.vexlink.base.BaseView;
+
+public interface NormalView extends BaseView {
+
+}

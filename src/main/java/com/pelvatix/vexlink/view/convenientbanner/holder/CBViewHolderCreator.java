@@ -1,0 +1,6 @@
+package com.pelvatix.vexlink.view.convenientbanner.holder;
+
+public interface CBViewHolderCreator<Holder> {
+
+    Holder createHolder();
+}

@@ -1,0 +1,6 @@
+package com.pelvatix.vexlink.view.dialog.accountauthdialog;
+
+public interface AccountAuthCallBack {
+     void goTraction(String password);
+     void  cancle();
+}

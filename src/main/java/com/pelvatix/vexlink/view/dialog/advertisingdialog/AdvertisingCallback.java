@@ -1,0 +1,5 @@
+package com.pelvatix.vexlink.view.dialog.advertisingdialog;
+
+public interface AdvertisingCallback {
+    void callback();
+}

@@ -1,0 +1,4 @@
+package com.pelvatix.vexlink.view.dialog.backupnumberdialog;
+
+public interface BackUpNumberCallBack {
+}
