@@ -1,0 +1,59 @@
+package com.pelvatix.vexlink.bean;
+
+import java.util.List;
+
+/**
+ * An account's actions, newest first.
+ */
+public class TransferHistoryBean {
+    public static class DataBeanX {
+        private List<ActionsBean> actions;
+
+        public List<ActionsBean> getActions() {
+            return actions;
+        }
+
+        public static class ActionsBean {
+            private String trx_id;
+            private String block_time;
+            private String account;
+            private String name;
+            private String from;
+            private String to;
+            private String quantity;
+            private String memo;
+
+            public String getTrx_id() {
+                return trx_id;
+            }
+
+            public String getBlock_time() {
+                return block_time;
+            }
+
+            public String getAccount() {
+                return account;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getFrom() {
+                return from;
+            }
+
+            public String getTo() {
+                return to;
+            }
+
+            public String getQuantity() {
+                return quantity;
+            }
+
+            public String getMemo() {
+                return memo;
+            }
+        }
+    }
+}

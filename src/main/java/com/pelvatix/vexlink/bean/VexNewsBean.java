@@ -1,0 +1,47 @@
+package com.pelvatix.vexlink.bean;
+
+import java.util.List;
+
+/**
+ * News answer: meta.status 200 on success, and the news in data.
+ */
+public class VexNewsBean {
+    private EmptyResponseBean meta;
+    private List<News> data;
+
+    public EmptyResponseBean getMeta() {
+        return meta;
+    }
+
+    public List<News> getData() {
+        return data;
+    }
+
+    public static class News {
+        private String title;
+        private String image;
+        private String url;
+        private String lang;
+        private String date;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getLang() {
+            return lang;
+        }
+
+        public String getDate() {
+            return date;
+        }
+    }
+}
