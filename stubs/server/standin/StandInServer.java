@@ -50,7 +50,7 @@ public class StandInServer {
     }
 
     private final HttpServer server;
-    final JsonObject state;
+    JsonObject state;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
 
@@ -69,6 +69,7 @@ public class StandInServer {
         routes.put("/api/get-dapp", req -> meta(200, "", state.get("dapps")));
         routes.put("/api/token_api", req -> object("data", state.get("prices")));
         routes.put("/api_oc_redpacket/selectRedPacketRecord", this::redPacket);
+        new Chain(this, routes);
     }
 
     public static StandInServer start() throws IOException {
