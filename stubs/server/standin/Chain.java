@@ -164,10 +164,86 @@ class Chain {
             JsonObject to = server.account(args.get("to").getAsString());
             move(server.account(from), to, contract, quantity[1], units(quantity[0]), quantity[0].contains(".") ? quantity[0].split("\\.")[1].length() : 0);
             record(to, contract, action, args, id);
+        } else if (contract.equals("eosio") && !action.equals("upsert")) {
+            system(action, actor, args);
         } else {
             throw new StandInServer.Refused("unknown action " + action + " on " + contract);
         }
         record(server.account(actor), contract, action, args, id);
+    }
+
+    /** The system contract's staking, RAM and voting actions; the first argument is the actor. */
+    private void system(String action, String actor, JsonObject args) throws StandInServer.Refused {
+        String[] fields = FIELDS.get(action);
+        if (!args.get(fields[0]).getAsString().equals(actor)) {
+            throw new StandInServer.Refused("missing authority of " + args.get(fields[0]).getAsString());
+        }
+        JsonObject self = server.account(actor);
+        JsonObject bank = server.account("eosio");
+        if (action.equals("voteproducer")) {
+            vote(self, args.getAsJsonArray("producers"));
+            return;
+        }
+        JsonObject receiver = server.account(args.get(fields[1]).getAsString());
+        if (action.equals("buyram")) {
+            long units = units(args.get("quant").getAsString().split(" ")[0]);
+            JsonObject market = server.state.getAsJsonObject("tables").getAsJsonArray("eosio/eosio/rammarket").get(0).getAsJsonObject();
+            BigInteger bytes = BigInteger.valueOf(units).multiply(new BigInteger(market.getAsJsonObject("base").get("balance").getAsString().split(" ")[0]))
+                    .divide(BigInteger.valueOf(units(market.getAsJsonObject("quote").get("balance").getAsString().split(" ")[0])));
+            move(self, bank, "eosio.token", "EOS", units, 4);
+            receiver.addProperty("ram_quota", receiver.get("ram_quota").getAsLong() + bytes.longValue());
+            return;
+        }
+        long net = units(args.get(fields[2]).getAsString().split(" ")[0]);
+        long cpu = units(args.get(fields[3]).getAsString().split(" ")[0]);
+        boolean stake = action.equals("delegatebw");
+        if (!stake && (net > receiver.get("net_weight").getAsLong() || cpu > receiver.get("cpu_weight").getAsLong())) {
+            throw new StandInServer.Refused("insufficient staked bandwidth");
+        }
+        if (stake) {
+            move(self, bank, "eosio.token", "EOS", net + cpu, 4);
+        } else {
+            move(bank, self, "eosio.token", "EOS", net + cpu, 4);
+        }
+        int sign = stake ? 1 : -1;
+        receiver.addProperty("net_weight", receiver.get("net_weight").getAsLong() + sign * net);
+        receiver.addProperty("cpu_weight", receiver.get("cpu_weight").getAsLong() + sign * cpu);
+        if (self.getAsJsonArray("producers").size() > 0) {
+            vote(self, self.getAsJsonArray("producers").deepCopy());
+        }
+    }
+
+    /** Moves the voter's stake from the producers it voted for to the given ones (sorted, unique). */
+    private void vote(JsonObject voter, JsonArray producers) throws StandInServer.Refused {
+        String last = "";
+        for (JsonElement name : producers) {
+            if (name.getAsString().compareTo(last) <= 0) {
+                throw new StandInServer.Refused("producer votes must be unique and sorted");
+            }
+            last = name.getAsString();
+            producer(last);
+        }
+        long staked = voter.get("cpu_weight").getAsLong() + voter.get("net_weight").getAsLong();
+        long before = voter.has("voted_weight") ? voter.get("voted_weight").getAsLong() : 0;
+        for (JsonElement name : voter.getAsJsonArray("producers")) {
+            JsonObject producer = producer(name.getAsString());
+            producer.addProperty("total_votes", producer.get("total_votes").getAsLong() - before);
+        }
+        for (JsonElement name : producers) {
+            JsonObject producer = producer(name.getAsString());
+            producer.addProperty("total_votes", producer.get("total_votes").getAsLong() + staked);
+        }
+        voter.add("producers", producers);
+        voter.addProperty("voted_weight", staked);
+    }
+
+    private JsonObject producer(String name) throws StandInServer.Refused {
+        for (JsonElement producer : server.state.getAsJsonArray("producers")) {
+            if (producer.getAsJsonObject().get("owner").getAsString().equals(name)) {
+                return producer.getAsJsonObject();
+            }
+        }
+        throw new StandInServer.Refused("producer " + name + " is not registered");
     }
 
     /** Moves units of a token; refuses a non-positive amount or an overdrawn balance. */

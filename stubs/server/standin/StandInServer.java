@@ -53,6 +53,7 @@ public class StandInServer {
     JsonObject state;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
+    private int requests;
 
     private StandInServer() throws IOException {
         state = JsonParser.parseReader(new InputStreamReader(
@@ -92,6 +93,11 @@ public class StandInServer {
         token(account(name), contract, symbol, precision).addProperty("amount", units + balance(name, symbol));
     }
 
+    /** A test's own look at the whole state: accounts (stakes, RAM, votes, actions), producers, tables. */
+    public synchronized JsonObject snapshot() {
+        return state.deepCopy();
+    }
+
     /** An account's balance of a token in units, 0 when it holds none. */
     public synchronized long balance(String name, String symbol) throws Refused {
         for (JsonElement token : account(name).getAsJsonArray("tokens")) {
@@ -102,7 +108,13 @@ public class StandInServer {
         return 0;
     }
 
+    /** How many requests reached the stand-in. */
+    public synchronized int requests() {
+        return requests;
+    }
+
     private synchronized void handle(HttpExchange exchange) throws IOException {
+        requests++;
         String answer;
         try {
             Req req = new Req();

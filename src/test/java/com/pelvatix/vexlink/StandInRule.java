@@ -2,11 +2,15 @@ package com.pelvatix.vexlink;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.pelvatix.vexlink.utils.Utils;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +31,19 @@ public class StandInRule extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+    }
+
+    /** Clicks a view, then runs what the click posted (ButterKnife lets the next click through then). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the password into the shown PasswordDialog and confirms it. */
+    public static void enterPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.password)).setText(password);
+        click(dialog.findViewById(R.id.sure));
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */

@@ -15,6 +15,14 @@ import java.util.Collections;
  * the current one.
  */
 public class Wallets {
+    public static final String DEV_KEY = "5KQwrPbwdL6PhXujxW37FSSQZ1JiwsST4cqQzDeyXtP79zkvFD3";
+    public static final String DEV_PUBLIC_KEY = "EOS6MRyAjQq8ud7hVNYcfnVPJqcVpscN5So8BhtHuGYqET5GDW5CV";
+
+    /** The wallet "w" (password "pw") whose main account is the stand-in's alicealice11. */
+    public static UserBean alice() throws Exception {
+        return store("w", "pw", "alicealice11", DEV_KEY, DEV_PUBLIC_KEY);
+    }
+
     public static UserBean store(String name, String password, String account, String wif, String publicKey) throws Exception {
         AccountInfoBean info = new AccountInfoBean();
         info.setAccount_name(account);

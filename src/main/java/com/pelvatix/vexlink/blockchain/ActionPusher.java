@@ -1,11 +1,15 @@
 package com.pelvatix.vexlink.blockchain;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.lzy.okgo.model.Response;
+import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.app.MyApplication;
 import com.pelvatix.vexlink.bean.AccountInfoBean;
 import com.pelvatix.vexlink.bean.ResponseBean;
+import com.pelvatix.vexlink.bean.UserBean;
 import com.pelvatix.vexlink.blockchain.api.EosChainInfo;
 import com.pelvatix.vexlink.blockchain.bean.GetRequiredKeys;
 import com.pelvatix.vexlink.blockchain.bean.JsonToBeanResultBean;
@@ -22,6 +26,9 @@ import com.pelvatix.vexlink.net.HttpUtils;
 import com.pelvatix.vexlink.net.callbck.JsonCallback;
 import com.pelvatix.vexlink.utils.EncryptUtil;
 import com.pelvatix.vexlink.utils.JsonUtil;
+import com.pelvatix.vexlink.utils.PasswordToKeyUtils;
+import com.pelvatix.vexlink.view.dialog.passworddialog.PasswordCallback;
+import com.pelvatix.vexlink.view.dialog.passworddialog.PasswordDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +53,29 @@ public class ActionPusher {
 
     public ActionPusher(Object tag) {
         this.tag = tag;
+    }
+
+    /**
+     * Asks the wallet password and, when it matches the wallet's, pushes the action as the main
+     * account; a wrong password fails without a request.
+     */
+    public static void askPasswordAndPush(final Context context, final String contract, final String action,
+                                          final String args, final Callback callback) {
+        new PasswordDialog(context, new PasswordCallback() {
+            @Override
+            public void sure(String password) {
+                UserBean user = MyApplication.getInstance().getUserBean();
+                if (user.getWallet_shapwd().equals(PasswordToKeyUtils.shaCheck(password))) {
+                    new ActionPusher(context).push(contract, action, args, user.getWallet_main_account(), password, callback);
+                } else {
+                    callback.onFailed(context.getString(R.string.password_error));
+                }
+            }
+
+            @Override
+            public void cancle() {
+            }
+        }).show();
     }
 
     /** args is the action's arguments as JSON; the actor signs with its active permission. */

@@ -2,6 +2,8 @@ package com.pelvatix.vexlink.utils;
 
 import android.content.Context;
 
+import com.pelvatix.vexlink.R;
+
 /**
  * Names the language chosen in the settings.
  */
@@ -9,11 +11,11 @@ public class LocalManageUtil {
     public static String getSelectLanguage(Context context) {
         switch (SPUtil.getInstance(context).getSelectLanguage()) {
             case 1:
-                return "中文";
+                return context.getString(R.string.language_chinese);
             case 3:
-                return "Bahasa Indonesia";
+                return context.getString(R.string.language_indonesian);
             default:
-                return "English";
+                return context.getString(R.string.language_english);
         }
     }
 }
