@@ -69,6 +69,7 @@ public class StandInServer {
         routes.put("/api/get-news", this::news);
         routes.put("/api/get-dapp", req -> meta(200, "", state.get("dapps")));
         routes.put("/api/token_api", req -> object("data", state.get("prices")));
+        routes.put("/api/sparklines", req -> chain(object("prices", state.getAsJsonObject("sparklines").get(req.field("name")))));
         routes.put("/api_oc_redpacket/selectRedPacketRecord", this::redPacket);
         new Chain(this, routes);
     }

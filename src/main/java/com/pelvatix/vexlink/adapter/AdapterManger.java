@@ -5,9 +5,12 @@ import android.content.Context;
 import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.adapter.baseadapter.CommonAdapter;
 import com.pelvatix.vexlink.adapter.baseadapter.base.ViewHolder;
+import com.pelvatix.vexlink.bean.AccountWithCoinBean;
 import com.pelvatix.vexlink.bean.DappCommpanyBean;
 import com.pelvatix.vexlink.bean.NewsBeenAlldata;
 import com.pelvatix.vexlink.bean.NewsBeenData;
+import com.pelvatix.vexlink.bean.RedPacketDetailsBean;
+import com.pelvatix.vexlink.bean.TransferHistoryBean;
 import com.pelvatix.vexlink.bean.VexDappBean;
 
 import java.util.List;
@@ -95,6 +98,42 @@ public class AdapterManger {
 
             public String desc(String item) {
                 return "";
+            }
+        });
+    }
+
+    public static CommonAdapter<TransferHistoryBean.DataBeanX.ActionsBean> getHistoryAdapter(Context context, List<TransferHistoryBean.DataBeanX.ActionsBean> data) {
+        return textAdapter(context, data, new Texts<TransferHistoryBean.DataBeanX.ActionsBean>() {
+            public String title(TransferHistoryBean.DataBeanX.ActionsBean item) {
+                return item.getName() + (item.getQuantity() == null ? "" : " " + item.getQuantity());
+            }
+
+            public String desc(TransferHistoryBean.DataBeanX.ActionsBean item) {
+                return item.getFrom() == null ? item.getBlock_time() : item.getFrom() + " → " + item.getTo();
+            }
+        });
+    }
+
+    public static CommonAdapter<AccountWithCoinBean> getCoinAdapter(Context context, List<AccountWithCoinBean> data) {
+        return textAdapter(context, data, new Texts<AccountWithCoinBean>() {
+            public String title(AccountWithCoinBean item) {
+                return item.getCoinName() + "  " + item.getCoinNumber();
+            }
+
+            public String desc(AccountWithCoinBean item) {
+                return "$" + item.getCoinForUsd();
+            }
+        });
+    }
+
+    public static CommonAdapter<RedPacketDetailsBean.DataBean.RecordBean> getRedPacketRecordAdapter(Context context, List<RedPacketDetailsBean.DataBean.RecordBean> data) {
+        return textAdapter(context, data, new Texts<RedPacketDetailsBean.DataBean.RecordBean>() {
+            public String title(RedPacketDetailsBean.DataBean.RecordBean item) {
+                return item.getAccount() + "  " + item.getQuantity();
+            }
+
+            public String desc(RedPacketDetailsBean.DataBean.RecordBean item) {
+                return item.getTime();
             }
         });
     }

@@ -44,10 +44,6 @@ public class AccountWithCoinBean implements Parcelable {
         this.coinName = coinName;
     }
 
-    /**
-     * coinContract is not parcelled either; after a round trip it is null and the getter returns
-     * an empty string.
-     */
     public String getCoinContract() {
         return coinContract == null ? "" : coinContract;
     }
@@ -187,6 +183,7 @@ public class AccountWithCoinBean implements Parcelable {
         dest.writeString(this.token_price_cny);
         dest.writeString(this.token_price_usd);
         dest.writeString(this.token_price_idr);
+        dest.writeString(this.coinContract);
     }
 
     /**
@@ -207,6 +204,7 @@ public class AccountWithCoinBean implements Parcelable {
         this.token_price_cny = in.readString();
         this.token_price_usd = in.readString();
         this.token_price_idr = in.readString();
+        this.coinContract = in.readString();
     }
 
     public static final Parcelable.Creator<AccountWithCoinBean> CREATOR = new Parcelable.Creator<AccountWithCoinBean>() {

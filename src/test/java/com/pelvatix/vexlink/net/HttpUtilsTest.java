@@ -60,7 +60,7 @@ public class HttpUtilsTest {
                     }
                 });
         StandInRule.await(() -> got.get() != null);
-        assertTrue(got.get(), got.get().startsWith("{\"data\":{\"actions\":[]}"));
+        assertTrue(got.get(), got.get().startsWith("{\"data\":{\"actions\":[{\"trx_id\":\"seed\""));
     }
 
     @Test

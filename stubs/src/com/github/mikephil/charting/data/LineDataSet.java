@@ -1,17 +1,13 @@
-// Stand-in for MPAndroidChart's LineDataSet (not served): the points of one line, and its colour.
+// Stand-in for MPAndroidChart's LineDataSet (not served): the points of one line.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class LineDataSet {
     final List<Entry> entries;
-    int color = 0xff3f51b5;
+    final int color = 0xff3f51b5;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
-    }
-
-    public void setColor(int color) {
-        this.color = color;
     }
 }
