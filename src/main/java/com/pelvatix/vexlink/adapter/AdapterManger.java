@@ -90,7 +90,7 @@ public class AdapterManger {
         return textAdapter(context, data, DAPP);
     }
 
-    public static CommonAdapter<String> getProducerAdapter(Context context, List<String> data) {
+    public static CommonAdapter<String> getStringAdapter(Context context, List<String> data) {
         return textAdapter(context, data, new Texts<String>() {
             public String title(String item) {
                 return item;

@@ -48,7 +48,7 @@ public class SureNodeVoteActivity extends BaseAcitvity<SureNodeVoteView, BasePre
         setBackActionWithTitle(getString(R.string.sure_vote));
         producers = getIntent().getStringArrayListExtra("producers");
         mVoteDetailsRecycleview.setLayoutManager(new LinearLayoutManager(this));
-        mVoteDetailsRecycleview.setAdapter(AdapterManger.getProducerAdapter(this, producers));
+        mVoteDetailsRecycleview.setAdapter(AdapterManger.getStringAdapter(this, producers));
     }
 
     @Override
