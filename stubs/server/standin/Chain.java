@@ -166,10 +166,36 @@ class Chain {
             record(to, contract, action, args, id);
         } else if (contract.equals("eosio") && !action.equals("upsert")) {
             system(action, actor, args);
+        } else if (action.equals("upsert")) {
+            upsert(contract, actor, args);
         } else {
             throw new StandInServer.Refused("unknown action " + action + " on " + contract);
         }
         record(server.account(actor), contract, action, args, id);
+    }
+
+    /** The wheel contract's upsert: an editor sets row key of its settings to k and v. */
+    private void upsert(String contract, String actor, JsonObject args) throws StandInServer.Refused {
+        JsonObject tables = server.state.getAsJsonObject("tables");
+        boolean editor = false;
+        for (JsonElement row : tables.getAsJsonArray(contract + "/" + contract + "/editors")) {
+            editor |= row.getAsJsonObject().get("acc").getAsString().equals(actor);
+        }
+        if (!editor || !args.get("user").getAsString().equals(actor)) {
+            throw new StandInServer.Refused(actor + " is not an editor");
+        }
+        JsonArray settings = tables.getAsJsonArray(contract + "/" + contract + "/settings");
+        JsonObject row = new JsonObject();
+        row.add("key", args.get("key"));
+        row.add("k", args.get("k"));
+        row.add("v", args.get("v"));
+        for (int i = 0; i < settings.size(); i++) {
+            if (settings.get(i).getAsJsonObject().get("key").getAsInt() == args.get("key").getAsInt()) {
+                settings.set(i, row);
+                return;
+            }
+        }
+        settings.add(row);
     }
 
     /** The system contract's staking, RAM and voting actions; the first argument is the actor. */

@@ -71,6 +71,8 @@ public class StandInServer {
         routes.put("/api/token_api", req -> object("data", state.get("prices")));
         routes.put("/api/sparklines", req -> chain(object("prices", state.getAsJsonObject("sparklines").get(req.field("name")))));
         routes.put("/api_oc_redpacket/selectRedPacketRecord", this::redPacket);
+        routes.put("/api/get-sms-verification", this::smsCode);
+        routes.put("/api/activate-account", this::activate);
         new Chain(this, routes);
     }
 
@@ -340,6 +342,43 @@ public class StandInServer {
             }
         }
         return meta(200, "", out);
+    }
+
+    /** Issues a code for a phone; a number ending in OFF gets no SMS, and the code comes back. */
+    private JsonObject smsCode(Req req) {
+        String phone = req.field("phone_number");
+        boolean off = phone.endsWith("OFF");
+        phone = off ? phone.substring(0, phone.length() - 3) : phone;
+        String code = String.format(Locale.ROOT, "%06d", new java.util.Random().nextInt(1000000));
+        state.getAsJsonObject("sms_codes").addProperty(phone, code);
+        JsonObject answer = meta(200, "sent", null);
+        answer.getAsJsonObject("meta").addProperty("sms", !off);
+        if (off) {
+            answer.getAsJsonObject("meta").addProperty("vcode", code);
+        }
+        return answer;
+    }
+
+    /** Creates the account with the given key when the phone's code matches and the name is free. */
+    private JsonObject activate(Req req) {
+        JsonElement code = state.getAsJsonObject("sms_codes").get(req.field("phone_number"));
+        if (code == null || !code.getAsString().equals(req.field("verification_code"))) {
+            return meta(400, "wrong verification code", null);
+        }
+        String name = req.field("account_name");
+        for (JsonElement account : state.getAsJsonArray("accounts")) {
+            if (account.getAsJsonObject().get("name").getAsString().equals(name)) {
+                return meta(409, "account name is taken", null);
+            }
+        }
+        JsonObject account = JsonParser.parseString("{\"tokens\":[],\"cpu_weight\":0,\"net_weight\":0,\"ram_quota\":3000,"
+                + "\"ram_usage\":2000,\"cpu_used\":0,\"net_used\":0,\"producers\":[],\"actions\":[]}").getAsJsonObject();
+        account.addProperty("name", name);
+        account.addProperty("owner_key", req.field("public_key"));
+        account.addProperty("active_key", req.field("public_key"));
+        state.getAsJsonArray("accounts").add(account);
+        state.getAsJsonObject("sms_codes").remove(req.field("phone_number"));
+        return meta(200, "created", null);
     }
 
     private JsonObject redPacket(Req req) throws Refused {

@@ -13,6 +13,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import standin.StandInServer;
 
@@ -48,11 +49,17 @@ public class StandInRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
     public static void await(BooleanSupplier condition) {
+        await(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** Runs the main looper until the value is there, for ten seconds at most, and gives it. */
+    public static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            T got = value.get();
+            if (got != null) {
+                return got;
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

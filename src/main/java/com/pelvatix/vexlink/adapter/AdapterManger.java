@@ -11,6 +11,7 @@ import com.pelvatix.vexlink.bean.NewsBeenAlldata;
 import com.pelvatix.vexlink.bean.NewsBeenData;
 import com.pelvatix.vexlink.bean.RedPacketDetailsBean;
 import com.pelvatix.vexlink.bean.TransferHistoryBean;
+import com.pelvatix.vexlink.view.convenientbanner.listener.OnItemClickListener;
 import com.pelvatix.vexlink.bean.VexDappBean;
 
 import java.util.List;
@@ -114,17 +115,20 @@ public class AdapterManger {
         });
     }
 
-    public static CommonAdapter<AccountWithCoinBean> getCoinAdapter(Context context, List<AccountWithCoinBean> data) {
-        return textAdapter(context, data, new Texts<AccountWithCoinBean>() {
-            public String title(AccountWithCoinBean item) {
-                return item.getCoinName() + "  " + item.getCoinNumber();
+    /** The tokens of an account; a click on one goes to listener, when there is one. */
+    public static CommonAdapter<AccountWithCoinBean> getCoinAdapter(Context context, List<AccountWithCoinBean> data, final OnItemClickListener listener) {
+        return new CommonAdapter<AccountWithCoinBean>(context, R.layout.item_text, data) {
+            @Override
+            protected void convert(ViewHolder holder, AccountWithCoinBean item, int position) {
+                holder.setText(R.id.title, item.getCoinName() + "  " + item.getCoinNumber());
+                holder.setText(R.id.desc, "$" + item.getCoinForUsd());
+                if (listener != null) {
+                    holder.itemView.setOnClickListener(v -> listener.onItemClick(position));
+                }
             }
-
-            public String desc(AccountWithCoinBean item) {
-                return "$" + item.getCoinForUsd();
-            }
-        });
+        };
     }
+
 
     public static CommonAdapter<RedPacketDetailsBean.DataBean.RecordBean> getRedPacketRecordAdapter(Context context, List<RedPacketDetailsBean.DataBean.RecordBean> data) {
         return textAdapter(context, data, new Texts<RedPacketDetailsBean.DataBean.RecordBean>() {

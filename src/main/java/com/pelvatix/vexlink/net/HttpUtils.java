@@ -22,7 +22,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Sends requests on OkHttp and hands each answer to its callback on the main thread. When the
+ * Sends requests on OkHttp and hands each answer to its callback on the main thread; a failure,
+ * also one that the callback's onSuccess throws, goes to onError. When the
  * preference api_host is set, every request goes to that scheme, host and port instead, with its
  * path and query kept.
  */
@@ -77,7 +78,13 @@ public class HttpUtils {
                         throw new IOException("HTTP " + response.code());
                     }
                     final T body = callback.convertResponse(response.body().string());
-                    mainHandler.post(() -> callback.onSuccess(new Response<>(body)));
+                    mainHandler.post(() -> {
+                        try {
+                            callback.onSuccess(new Response<>(body));
+                        } catch (RuntimeException e) {
+                            callback.onError(e);
+                        }
+                    });
                 } catch (final Exception e) {
                     mainHandler.post(() -> callback.onError(e));
                 } finally {

@@ -39,7 +39,12 @@ public class EosPrivateKey {
     }
 
     public EosPrivateKey(String wif) {
-        byte[] all = Base58.decode(wif);
+        byte[] all;
+        try {
+            all = Base58.decode(wif);
+        } catch (IllegalArgumentException e) {
+            all = new byte[0];
+        }
         if (all.length != 37 || all[0] != (byte) 0x80) {
             throw new IllegalArgumentException("not a WIF key");
         }

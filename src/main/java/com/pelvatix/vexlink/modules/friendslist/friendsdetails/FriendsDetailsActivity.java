@@ -98,7 +98,7 @@ public class FriendsDetailsActivity extends BaseAcitvity<BlackBoxHomeView, Black
         mFriendsName.setText(friend);
         mFriendsAccountNumber.setText(friend);
         mRecycleIcon.setLayoutManager(new LinearLayoutManager(this));
-        mRecycleIcon.setAdapter(AdapterManger.getCoinAdapter(this, mCoins));
+        mRecycleIcon.setAdapter(AdapterManger.getCoinAdapter(this, mCoins, null));
     }
 
     @Override
