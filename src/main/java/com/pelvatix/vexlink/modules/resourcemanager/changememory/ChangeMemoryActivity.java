@@ -1,7 +1,6 @@
 package com.pelvatix.vexlink.modules.resourcemanager.changememory;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -14,9 +13,9 @@ import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.app.MyApplication;
 import com.pelvatix.vexlink.base.BaseAcitvity;
 import com.pelvatix.vexlink.bean.AccountDetailsBean;
-import com.pelvatix.vexlink.bean.AccountWithCoinBean;
 import com.pelvatix.vexlink.bean.TableResultBean;
 import com.pelvatix.vexlink.blockchain.ActionPusher;
+import com.pelvatix.vexlink.utils.AmountUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -67,31 +66,12 @@ public class ChangeMemoryActivity extends BaseAcitvity<ChangeMemoryView, ChangeM
 
     @Override
     public void initEvent() {
-        mSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    mNumber.setText(balance.multiply(BigDecimal.valueOf(progress)).divide(BigDecimal.valueOf(100), 4, RoundingMode.DOWN).toPlainString());
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        AmountUtil.followSeekBar(mSeekbar, mNumber, () -> balance);
     }
 
     @Override
     public void getAccountDetailsDataHttp(AccountDetailsBean bean) {
-        for (AccountWithCoinBean coin : bean.getTokens()) {
-            if (coin.getCoinName().equals("EOS")) {
-                balance = new BigDecimal(coin.getCoinNumber());
-            }
-        }
+        balance = AmountUtil.eos(bean.getTokens());
         mDesc.setText(getString(R.string.balance, balance.toPlainString() + " EOS"));
     }
 
@@ -111,14 +91,8 @@ public class ChangeMemoryActivity extends BaseAcitvity<ChangeMemoryView, ChangeM
 
     @OnClick(R.id.sure)
     public void onViewClicked() {
-        String number = mNumber.getText().toString().trim();
-        BigDecimal amount = TextUtils.isEmpty(number) ? BigDecimal.ZERO : new BigDecimal(number);
-        if (amount.signum() <= 0) {
-            toast(getString(R.string.input_amount));
-            return;
-        }
-        if (amount.compareTo(balance) > 0) {
-            toast(getString(R.string.amount_over_balance));
+        BigDecimal amount = AmountUtil.checked(this, mNumber, balance);
+        if (amount == null) {
             return;
         }
         if (pricePerByte != null) {

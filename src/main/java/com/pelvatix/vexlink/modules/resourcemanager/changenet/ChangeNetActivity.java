@@ -1,7 +1,6 @@
 package com.pelvatix.vexlink.modules.resourcemanager.changenet;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -15,8 +14,8 @@ import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.app.MyApplication;
 import com.pelvatix.vexlink.base.BaseAcitvity;
 import com.pelvatix.vexlink.bean.AccountDetailsBean;
-import com.pelvatix.vexlink.bean.AccountWithCoinBean;
 import com.pelvatix.vexlink.blockchain.ActionPusher;
+import com.pelvatix.vexlink.utils.AmountUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -71,31 +70,12 @@ public class ChangeNetActivity extends BaseAcitvity<ChangeNetView, ChangeNetPres
 
     @Override
     public void initEvent() {
-        mSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    mNumber.setText(balance.multiply(BigDecimal.valueOf(progress)).divide(BigDecimal.valueOf(100), 4, RoundingMode.DOWN).toPlainString());
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        AmountUtil.followSeekBar(mSeekbar, mNumber, () -> balance);
     }
 
     @Override
     public void getAccountDetailsDataHttp(AccountDetailsBean body) {
-        for (AccountWithCoinBean coin : body.getTokens()) {
-            if (coin.getCoinName().equals("EOS")) {
-                balance = new BigDecimal(coin.getCoinNumber());
-            }
-        }
+        balance = AmountUtil.eos(body.getTokens());
         mCanStakeMoney.setText(getString(R.string.balance, balance.toPlainString() + " EOS"));
         mDesc.setText((isCpu ? "CPU: " + body.getEos_cpu_weight() : "NET: " + body.getEos_net_weight()) + " EOS");
     }
@@ -107,14 +87,8 @@ public class ChangeNetActivity extends BaseAcitvity<ChangeNetView, ChangeNetPres
 
     @OnClick(R.id.sure)
     public void onViewClicked() {
-        String number = mNumber.getText().toString().trim();
-        BigDecimal amount = TextUtils.isEmpty(number) ? BigDecimal.ZERO : new BigDecimal(number);
-        if (amount.signum() <= 0) {
-            toast(getString(R.string.input_amount));
-            return;
-        }
-        if (amount.compareTo(balance) > 0) {
-            toast(getString(R.string.amount_over_balance));
+        BigDecimal amount = AmountUtil.checked(this, mNumber, balance);
+        if (amount == null) {
             return;
         }
         String stake = amount.setScale(4, RoundingMode.DOWN).toPlainString() + " EOS";

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -23,6 +22,7 @@ import com.pelvatix.vexlink.base.BaseView;
 import com.pelvatix.vexlink.bean.AccountWithCoinBean;
 import com.pelvatix.vexlink.bean.TransferHistoryBean;
 import com.pelvatix.vexlink.blockchain.ActionPusher;
+import com.pelvatix.vexlink.utils.AmountUtil;
 import com.pelvatix.vexlink.modules.leftdrawer.transactionhistory.TransactionHistoryPresenter;
 import com.pelvatix.vexlink.modules.leftdrawer.transactionhistory.TransactionHistoryView;
 import com.pelvatix.vexlink.view.ClearEditText;
@@ -140,15 +140,9 @@ public class TransferAccountsActivity extends BaseAcitvity<TransactionHistoryVie
             view.toast(context.getString(R.string.account_name_error));
             return;
         }
-        String typed = number.getText().toString().trim();
-        BigDecimal amount = TextUtils.isEmpty(typed) ? BigDecimal.ZERO : new BigDecimal(typed);
         BigDecimal balance = new BigDecimal(coin.getCoinNumber());
-        if (amount.signum() <= 0) {
-            view.toast(context.getString(R.string.input_amount));
-            return;
-        }
-        if (amount.compareTo(balance) > 0) {
-            view.toast(context.getString(R.string.amount_over_balance));
+        BigDecimal amount = AmountUtil.checked(view, number, balance);
+        if (amount == null) {
             return;
         }
         int precision = Integer.parseInt(coin.getCoinPrecision());
