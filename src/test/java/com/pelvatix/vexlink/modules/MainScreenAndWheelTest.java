@@ -19,7 +19,9 @@ import android.widget.TextView;
 import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.StandInRule;
 import com.pelvatix.vexlink.Wallets;
+import com.pelvatix.vexlink.bean.AccountWithCoinBean;
 import com.pelvatix.vexlink.modules.blackbox.BlackBoxMainActivity;
+import com.pelvatix.vexlink.modules.blackbox.blackboxcoindetails.BlackBoxCoinDetailsActivity;
 import com.pelvatix.vexlink.modules.blackbox.existwalletlogin.ExistBlackBoxLoginActivity;
 import com.pelvatix.vexlink.modules.nodevote.NodeVoteActivity;
 import com.pelvatix.vexlink.modules.wheelof.WheelOFAct;
@@ -58,6 +60,10 @@ public class MainScreenAndWheelTest {
     @Test
     public void theTabsShowTheHomeTotalTheNewsByFlagTheDappsAndTheQuotas() {
         await(() -> text(inTab(0, R.id.user_all_property)).equals("$105.00"));
+        click(((RecyclerView) inTab(0, R.id.black_box_recycle_icon)).getChildAt(1));
+        Intent coin = shadowOf(main).getNextStartedActivity();
+        assertEquals(BlackBoxCoinDetailsActivity.class.getName(), coin.getComponent().getClassName());
+        assertEquals("VEX", ((AccountWithCoinBean) coin.getParcelableExtra("coin")).getCoinName());
         click(main.findViewById(R.id.ll_news));
         RecyclerView news = (RecyclerView) inTab(1, R.id.recycle_news);
         await(() -> news.getChildCount() == 2);

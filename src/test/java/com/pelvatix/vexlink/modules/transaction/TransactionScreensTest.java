@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -79,6 +80,14 @@ public class TransactionScreensTest {
         assertEquals(20000 + 125000, standIn.server.balance("bobbobbob111", "EOS"));
         assertEquals("87.5000", text(send, R.id.can_use_property));
         assertTrue(((TextView) history.getChildAt(0).findViewById(R.id.title)).getText().toString().contains("transfer 12.5000 EOS"));
+    }
+
+    @Test
+    public void aCoinKeepsItsContractThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        eos().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals("eosio.token", AccountWithCoinBean.CREATOR.createFromParcel(parcel).getCoinContract());
     }
 
     @Test
