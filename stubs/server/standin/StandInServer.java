@@ -91,10 +91,6 @@ public class StandInServer {
         server.stop(0);
     }
 
-    /** A test's own call: credits units (amount times 10^precision) of a token to an account. */
-    public synchronized void credit(String name, String contract, String symbol, int precision, long units) throws Refused {
-        token(account(name), contract, symbol, precision).addProperty("amount", units + balance(name, symbol));
-    }
 
     /** A test's own look at the whole state: accounts (stakes, RAM, votes, actions), producers, tables. */
     public synchronized JsonObject snapshot() {

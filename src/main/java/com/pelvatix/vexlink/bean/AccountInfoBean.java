@@ -67,16 +67,8 @@ public class AccountInfoBean implements Parcelable {
         this.account_owner_public_key = account_owner_public_key;
     }
 
-    public String getIs_privacy_policy() {
-        return is_privacy_policy;
-    }
-
     public void setIs_privacy_policy(String is_privacy_policy) {
         this.is_privacy_policy = is_privacy_policy;
-    }
-
-    public String getIs_main_account() {
-        return is_main_account;
     }
 
     public void setIs_main_account(String is_main_account) {

@@ -6,8 +6,6 @@ package com.pelvatix.vexlink.bean;
 public class BlockChainAccountInfoBean {
     public static class DataBean {
         private String account_name;
-        private long ram_quota;
-        private long ram_usage;
         private LimitBean cpu_limit;
         private LimitBean net_limit;
         private String cpu_weight;
@@ -15,14 +13,6 @@ public class BlockChainAccountInfoBean {
 
         public String getAccount_name() {
             return account_name;
-        }
-
-        public long getRam_quota() {
-            return ram_quota;
-        }
-
-        public long getRam_usage() {
-            return ram_usage;
         }
 
         public LimitBean getCpu_limit() {

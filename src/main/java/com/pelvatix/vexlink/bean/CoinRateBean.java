@@ -1,24 +1,9 @@
 package com.pelvatix.vexlink.bean;
 
 /**
- * A coin's price.
+ * A coin's price, as the receive and red packet contracts name it; nothing fills it yet.
  */
 public class CoinRateBean {
     public static class DataBean {
-        private String price_usd;
-        private String price_cny;
-        private String price_idr;
-
-        public String getPrice_usd() {
-            return price_usd;
-        }
-
-        public String getPrice_cny() {
-            return price_cny;
-        }
-
-        public String getPrice_idr() {
-            return price_idr;
-        }
     }
 }

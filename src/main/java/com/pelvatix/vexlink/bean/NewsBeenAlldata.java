@@ -5,21 +5,11 @@ package com.pelvatix.vexlink.bean;
  */
 public class NewsBeenAlldata {
     private String title;
-    private String image;
-    private String url;
     private String lang;
     private String date;
 
     public String getTitle() {
         return title;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public String getLang() {

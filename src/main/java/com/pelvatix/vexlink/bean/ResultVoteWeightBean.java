@@ -1,22 +1,7 @@
 package com.pelvatix.vexlink.bean;
 
 /**
- * The weight a vote cast now carries.
+ * The weight a vote cast now carries; nothing fills it yet.
  */
 public class ResultVoteWeightBean {
-    private int code;
-    private String message;
-    private String data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getData() {
-        return data;
-    }
 }

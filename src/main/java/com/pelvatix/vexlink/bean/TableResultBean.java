@@ -8,24 +8,14 @@ import java.util.List;
 public class TableResultBean {
     public static class DataBean {
         private List<RowsBean> rows;
-        private boolean more;
 
         public List<RowsBean> getRows() {
             return rows;
         }
 
-        public boolean isMore() {
-            return more;
-        }
-
         public static class RowsBean {
-            private String supply;
             private ConnectorBean base;
             private ConnectorBean quote;
-
-            public String getSupply() {
-                return supply;
-            }
 
             public ConnectorBean getBase() {
                 return base;
@@ -38,14 +28,9 @@ public class TableResultBean {
 
         public static class ConnectorBean {
             private String balance;
-            private String weight;
 
             public String getBalance() {
                 return balance;
-            }
-
-            public String getWeight() {
-                return weight;
             }
         }
     }

@@ -15,9 +15,6 @@ public class Tokenbeenlist {
     public static class Tokendt {
         private String name;
         private String price_usd;
-        private String price_cny;
-        private String price_idr;
-        private String percent_change_24h;
 
         public String getName() {
             return name;
@@ -25,18 +22,6 @@ public class Tokenbeenlist {
 
         public String getPrice_usd() {
             return price_usd;
-        }
-
-        public String getPrice_cny() {
-            return price_cny;
-        }
-
-        public String getPrice_idr() {
-            return price_idr;
-        }
-
-        public String getPercent_change_24h() {
-            return percent_change_24h;
         }
     }
 }

@@ -14,18 +14,12 @@ public class TransferHistoryBean {
         }
 
         public static class ActionsBean {
-            private String trx_id;
             private String block_time;
             private String account;
             private String name;
             private String from;
             private String to;
             private String quantity;
-            private String memo;
-
-            public String getTrx_id() {
-                return trx_id;
-            }
 
             public String getBlock_time() {
                 return block_time;
@@ -49,10 +43,6 @@ public class TransferHistoryBean {
 
             public String getQuantity() {
                 return quantity;
-            }
-
-            public String getMemo() {
-                return memo;
             }
         }
     }

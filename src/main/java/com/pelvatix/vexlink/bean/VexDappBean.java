@@ -19,20 +19,10 @@ public class VexDappBean {
 
     public static class Dapp {
         private String name;
-        private String img;
-        private String url;
         private String desc;
 
         public String getName() {
             return name;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public String getUrl() {
-            return url;
         }
 
         public String getDesc() {

@@ -19,21 +19,11 @@ public class VexNewsBean {
 
     public static class News {
         private String title;
-        private String image;
-        private String url;
         private String lang;
         private String date;
 
         public String getTitle() {
             return title;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public String getUrl() {
-            return url;
         }
 
         public String getLang() {
