@@ -1,6 +1,7 @@
 package com.pelvatix.vexlink.adapter;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 
 import com.pelvatix.vexlink.R;
 import com.pelvatix.vexlink.adapter.baseadapter.CommonAdapter;
@@ -20,6 +21,13 @@ import java.util.List;
  * The adapters of the lists the screens show.
  */
 public class AdapterManger {
+    /** Shows items in list, whose adapter wraps shown. */
+    public static <T> void refill(RecyclerView list, List<T> shown, List<T> items) {
+        shown.clear();
+        shown.addAll(items);
+        list.getAdapter().notifyDataSetChanged();
+    }
+
     private static <T> CommonAdapter<T> textAdapter(Context context, List<T> data, final Texts<T> texts) {
         return new CommonAdapter<T>(context, R.layout.item_text, data) {
             @Override

@@ -129,9 +129,7 @@ public class CoinDetailsActivity extends BaseAcitvity<CoinDetailsView, CoinDetai
 
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX dataBeanX) {
-        mActions.clear();
-        mActions.addAll(dataBeanX.getActions());
-        mRecycleCoinHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleCoinHistory, mActions, dataBeanX.getActions());
     }
 
     @OnClick({R.id.go_transfer_accounts, R.id.go_make_collections, R.id.go_red_packet, R.id.img_right})

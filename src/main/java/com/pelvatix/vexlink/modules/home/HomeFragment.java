@@ -99,9 +99,7 @@ public class HomeFragment extends BaseFragment<BlackBoxHomeView, BlackBoxHomePre
             total = total.add(new BigDecimal(coin.getCoinForUsd()));
         }
         mUserAllProperty.setText("$" + total.toPlainString());
-        mCoins.clear();
-        mCoins.addAll(accountDetailsBean);
-        mRecycleIcon.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleIcon, mCoins, accountDetailsBean);
     }
 
     @Override

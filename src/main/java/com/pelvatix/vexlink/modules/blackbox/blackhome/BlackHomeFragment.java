@@ -142,9 +142,7 @@ public class BlackHomeFragment extends BaseFragment<BlackBoxHomeView, BlackBoxHo
     @Override
     public void getAccountDetailsDataHttp(List<AccountWithCoinBean> data) {
         mSpring.onFinishFreshAndLoad();
-        mCoins.clear();
-        mCoins.addAll(data);
-        mRecycleIcon.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleIcon, mCoins, data);
         showTotal();
     }
 

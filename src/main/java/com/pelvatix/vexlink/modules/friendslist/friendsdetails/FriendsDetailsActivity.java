@@ -137,9 +137,7 @@ public class FriendsDetailsActivity extends BaseAcitvity<BlackBoxHomeView, Black
             total = total.add(new BigDecimal(coin.getCoinForUsd()));
         }
         mFriendsAllProperty.setText("$" + total.toPlainString());
-        mCoins.clear();
-        mCoins.addAll(accountWithCoinBeans);
-        mRecycleIcon.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleIcon, mCoins, accountWithCoinBeans);
     }
 
     @Override

@@ -73,9 +73,7 @@ public class TransactionHistoryActivity extends BaseAcitvity<TransactionHistoryV
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX dataList) {
         mRecycleTransferaccountsHistory.refreshComplete();
-        mActions.clear();
-        mActions.addAll(dataList.getActions());
-        mRecycleTransferaccountsHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleTransferaccountsHistory, mActions, dataList.getActions());
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.pelvatix.vexlink.net.HttpUtils;
 import com.pelvatix.vexlink.net.callbck.JsonCallback;
 
 import java.util.HashMap;
+import java.util.function.Consumer;
 
 /**
  * Loads the account's balances and the RAM market table that prices RAM.
@@ -23,15 +24,20 @@ public class ChangeMemoryPresenter extends BasePresent<ChangeMemoryView> {
     }
 
     public void getAccountData(String name) {
+        loadAccountDetails(mContext, name, data -> view.getAccountDetailsDataHttp(data), msg -> view.getDataHttpFail(msg));
+    }
+
+    /** An account's balances with their prices (get_account_asset), for every screen that spends or receives. */
+    public static void loadAccountDetails(Context context, String name, Consumer<AccountDetailsBean> onData, Consumer<String> onFail) {
         HashMap<String, String> params = new HashMap<>();
         params.put("name", name);
-        HttpUtils.postRequest("http://203.0.113.10:6080/get_account_asset", mContext, params, new JsonCallback<ResponseBean<AccountDetailsBean>>() {
+        HttpUtils.postRequest("http://203.0.113.10:6080/get_account_asset", context, params, new JsonCallback<ResponseBean<AccountDetailsBean>>() {
             @Override
             public void onSuccess(Response<ResponseBean<AccountDetailsBean>> response) {
                 if (response.body().code == 0) {
-                    view.getAccountDetailsDataHttp(response.body().data);
+                    onData.accept(response.body().data);
                 } else {
-                    view.getDataHttpFail(response.body().message);
+                    onFail.accept(response.body().message);
                 }
             }
         });

@@ -113,9 +113,7 @@ public class MakeCollectionsActivity extends BaseAcitvity<MakeCollectionsView, M
 
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX data) {
-        mActions.clear();
-        mActions.addAll(data.getActions());
-        mRecycleMakeCollectionsHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleMakeCollectionsHistory, mActions, data.getActions());
     }
 
     @Override

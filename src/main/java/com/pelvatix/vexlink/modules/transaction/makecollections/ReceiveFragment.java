@@ -85,9 +85,7 @@ public class ReceiveFragment extends BaseFragment<MakeCollectionsView, MakeColle
 
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX data) {
-        mActions.clear();
-        mActions.addAll(data.getActions());
-        mRecycleMakeCollectionsHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleMakeCollectionsHistory, mActions, data.getActions());
     }
 
     @Override

@@ -86,9 +86,7 @@ public class SendFragment extends BaseFragment<TransactionHistoryView, Transacti
 
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX dataList) {
-        mActions.clear();
-        mActions.addAll(dataList.getActions());
-        mRecycleTransferaccountsHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleTransferaccountsHistory, mActions, dataList.getActions());
     }
 
     @Override

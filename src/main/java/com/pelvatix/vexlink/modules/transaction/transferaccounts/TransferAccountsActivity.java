@@ -114,9 +114,7 @@ public class TransferAccountsActivity extends BaseAcitvity<TransactionHistoryVie
 
     @Override
     public void getTransferHistoryDataHttp(TransferHistoryBean.DataBeanX dataList) {
-        mActions.clear();
-        mActions.addAll(dataList.getActions());
-        mRecycleTransferaccountsHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleTransferaccountsHistory, mActions, dataList.getActions());
     }
 
     @Override

@@ -75,9 +75,7 @@ public class GetRedPacketDetailsActivity extends BaseAcitvity<GetRedPacketDetail
     public void getRedPacketDetailsDataHttp(RedPacketDetailsBean.DataBean data) {
         mRedPacketDesc.setText(getString(R.string.red_packet) + " " + data.getId());
         mRedPacketStatus.setText(getString(R.string.red_packet_taken, data.getRecords().size()));
-        mRecords.clear();
-        mRecords.addAll(data.getRecords());
-        mRecycleRedpacketHistory.getAdapter().notifyDataSetChanged();
+        AdapterManger.refill(mRecycleRedpacketHistory, mRecords, data.getRecords());
     }
 
     @Override
