@@ -97,6 +97,11 @@ public class StandInServer {
         return state.deepCopy();
     }
 
+    /** A test's own change: adds a row (JSON) to one of the state's lists, such as news. */
+    public synchronized void add(String list, String row) {
+        state.getAsJsonArray(list).add(JsonParser.parseString(row));
+    }
+
     /** An account's balance of a token in units, 0 when it holds none. */
     public synchronized long balance(String name, String symbol) throws Refused {
         for (JsonElement token : account(name).getAsJsonArray("tokens")) {

@@ -3,6 +3,7 @@ package com.pelvatix.vexlink.modules;
 import static com.pelvatix.vexlink.StandInRule.await;
 import static com.pelvatix.vexlink.StandInRule.click;
 import static com.pelvatix.vexlink.StandInRule.enterPassword;
+import static com.pelvatix.vexlink.StandInRule.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvatix.vexlink.R;
@@ -25,6 +27,8 @@ import com.pelvatix.vexlink.modules.blackbox.blackboxcoindetails.BlackBoxCoinDet
 import com.pelvatix.vexlink.modules.blackbox.existwalletlogin.ExistBlackBoxLoginActivity;
 import com.pelvatix.vexlink.modules.nodevote.NodeVoteActivity;
 import com.pelvatix.vexlink.modules.wheelof.WheelOFAct;
+import com.pelvatix.vexlink.modules.wheelof.WheelOFOps;
+import com.pelvatix.vexlink.utils.SPUtil;
 import com.pelvatix.vexlink.utils.Utils;
 
 import org.junit.Before;
@@ -72,9 +76,20 @@ public class MainScreenAndWheelTest {
         RecyclerView filtered = (RecyclerView) inTab(1, R.id.recycle_news);
         assertEquals("Peningkatan jaringan utama", text(filtered.getChildAt(0).findViewById(R.id.title)));
         assertEquals(1, filtered.getChildCount());
+        SPUtil.getInstance(main).setSelectLanguage(1);
+        standIn.server.add("news", "{\"title\":\"Dompet baru\",\"image\":\"\",\"url\":\"\",\"lang\":\"Indonesia\",\"date\":\"\",\"trending\":false}");
+        pull(filtered);
+        await(() -> filtered.getChildCount() == 2);
+        click(inTab(1, R.id.fabl3));
+        await(() -> news.getChildCount() == 2 && text(news.getChildAt(0).findViewById(R.id.title)).equals("Mainnet upgrade scheduled"));
+        assertEquals(R.drawable.en_flag, shadowOf(((ImageView) inTab(1, R.id.fabl)).getDrawable()).getCreatedFromResId());
 
         click(main.findViewById(R.id.ll_application));
-        await(() -> ((RecyclerView) inTab(2, R.id.recycle_bussiness_application)).getChildCount() == 2);
+        RecyclerView dapps = (RecyclerView) inTab(2, R.id.recycle_bussiness_application);
+        await(() -> dapps.getChildCount() == 2);
+        pull(inTab(2, R.id.spring));
+        assertEquals(1, dapps.getChildCount());
+        await(() -> dapps.getChildCount() == 2);
         click(main.findViewById(R.id.ll_profile));
         await(() -> text(inTab(3, R.id.cpu_total_quota)).equals("200000"));
         assertEquals(View.GONE, ((android.view.ViewGroup) main.findViewById(R.id.content)).getChildAt(0).getVisibility());
@@ -104,6 +119,10 @@ public class MainScreenAndWheelTest {
 
     @Test
     public void theWheelShowsItsTitleAndSlicesAndAPrizePaymentFailsAndSaysSo() throws Exception {
+        // The wheel's status and tokens as a first launch finds them: not yet known.
+        main.getSharedPreferences("wof", Activity.MODE_PRIVATE).edit().remove("isactive").remove("atmTokets").commit();
+        WheelOFOps ops = new WheelOFOps(main);
+        await(() -> Boolean.TRUE.equals(ops.isAvailToket("VEX")));
         Activity wheel = wheel(false);
         assertEquals("Wheel of Fortune", text(wheel.findViewById(R.id.wheel_title)));
         assertEquals(4, ((RecyclerView) wheel.findViewById(R.id.wheel_slices)).getChildCount());

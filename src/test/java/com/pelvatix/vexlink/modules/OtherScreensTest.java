@@ -56,20 +56,28 @@ public class OtherScreensTest {
         assertEquals(2, ((RecyclerView) question.findViewById(R.id.recycle_question_answer)).getChildCount());
     }
 
+    private static User user(String letter) {
+        User user = new User();
+        user.setLetter(letter);
+        return user;
+    }
+
     @Test
     public void contactsSortWithAtFirstAndDigitsAfterLetters() {
         List<User> users = new ArrayList<>();
         for (String letter : new String[]{"1", "b", "@", "a"}) {
-            User user = new User();
-            user.setLetter(letter);
-            users.add(user);
+            users.add(user(letter));
         }
-        users.sort(new CompareSort());
+        CompareSort sort = new CompareSort();
+        users.sort(sort);
         StringBuilder order = new StringBuilder();
         for (User user : users) {
             order.append(user.getLetter());
         }
         assertEquals("@ab1", order.toString());
+        for (String[] pair : new String[][]{{"1", "2"}, {"@", "@"}}) {
+            assertEquals(-Integer.signum(sort.compare(user(pair[0]), user(pair[1]))), Integer.signum(sort.compare(user(pair[1]), user(pair[0]))));
+        }
     }
 
     @Test

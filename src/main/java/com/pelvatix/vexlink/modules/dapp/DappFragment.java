@@ -155,6 +155,9 @@ public class DappFragment extends BaseFragment<DappView, DappPresenter> implemen
                 mHeaderList.clear();
                 mTopAppList.clear();
                 ivLsit.clear();
+                mBussinessDappAdapter.notifyDataSetChanged();
+                mHeaderAdapter.notifyDataSetChanged();
+                mTopAppAdapter.notifyDataSetChanged();
                 presenter.getData();
             }
             // Load-more does not page; it only stops the indicator.

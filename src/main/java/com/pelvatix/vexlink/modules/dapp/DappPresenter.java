@@ -30,7 +30,7 @@ public class DappPresenter extends BasePresent<DappView> {
             @Override
             public void onSuccess(Response<VexDappBean> response) {
                 VexDappBean body = response.body();
-                if (body != null) {
+                if (body != null && body.getMeta() != null) {
                     // Only a meta code of 200 counts as success; any other code passes the
                     // server's message to getDataHttpFail.
                     if (body.getMeta().getCode() == 200) {
@@ -40,7 +40,7 @@ public class DappPresenter extends BasePresent<DappView> {
                         view.getDataHttpFail(response.body().getMeta().getMessage());
                     }
                 } else {
-                    // A missing body is reported as a failure, so the view still stops its refresh
+                    // A missing body or meta is reported as a failure, so the view still stops its refresh
                     // indicator.
                     view.getDataHttpFail("Meta null");
                 }

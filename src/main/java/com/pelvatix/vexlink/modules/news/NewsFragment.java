@@ -77,6 +77,8 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
     private int offset = 0;
     private String coinid = "0";
     private String lang = "";
+    /** The language of the flag last tapped (1 Chinese, 3 Indonesian, else English); null follows the stored one. */
+    private Integer mFlagLanguage;
     private EmptyWrapper mEmptyWrapper,mEmptyWrapper2;
     @Override
     public NewsPresenter initPresenter() {
@@ -151,16 +153,19 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
                 animateFAB();
                 break;
             case R.id.fabl1:
+                mFlagLanguage = 1;
                 filter("China");
                 filterTrend("China");
                 mfab.setImageResource(R.drawable.ch_flag);
                 break;
             case R.id.fabl2:
+                mFlagLanguage = 3;
                 filter("Indonesia");
                 filterTrend("Indonesia");
                 mfab.setImageResource(R.drawable.ind_flag);
                 break;
             case R.id.fabl3:
+                mFlagLanguage = 0;
                 mEmptyWrapper = new EmptyWrapper<>(AdapterManger.getVNewsAdapter(getActivity(),mNewsbeenalldata));
                 mEmptyWrapper2 = new EmptyWrapper<>(AdapterManger.getVNewsTrendAdapter(getActivity(),mNewsbeendata));
                 mEmptyWrapper.setEmptyView(R.layout.empty_project);
@@ -253,13 +258,13 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
             // selected language 1 shows Chinese news, 3 Indonesian, anything else English
             for (NewsBeenAlldata newsBeenAlldata : newsBean) {
                 mNewsbeenalldatas.add(newsBeenAlldata);
-                if(SPUtil.getInstance(getActivity()).getSelectLanguage() == 1){
+                if(selectLanguage() == 1){
                     if (newsBeenAlldata.getLang().contains("China")){
                         mNewsbeenalldata.add(newsBeenAlldata);
                         mfab.setImageResource(R.drawable.ch_flag);
                     }
                 }
-                else if(SPUtil.getInstance(getActivity()).getSelectLanguage() == 3){
+                else if(selectLanguage() == 3){
                     if (newsBeenAlldata.getLang().contains("Indonesia")){
                         mNewsbeenalldata.add(newsBeenAlldata);
                         mfab.setImageResource(R.drawable.ind_flag);
@@ -286,11 +291,11 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
             for (NewsBeenData newsBeenData: newsBean) {
                 mNewsbeendatas.add(newsBeenData);
 
-                if(SPUtil.getInstance(getActivity()).getSelectLanguage() == 1){
+                if(selectLanguage() == 1){
                     if (newsBeenData.getLang().contains("China"))
                         mNewsbeendata.add(newsBeenData);
                 }
-                else if(SPUtil.getInstance(getActivity()).getSelectLanguage() == 3){
+                else if(selectLanguage() == 3){
                     if (newsBeenData.getLang().contains("Indonesia"))
                         mNewsbeendata.add(newsBeenData);
                 }
@@ -301,6 +306,10 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
             }
             mEmptyWrapper2.notifyDataSetChanged();
         }
+    }
+
+    private int selectLanguage() {
+        return mFlagLanguage != null ? mFlagLanguage : SPUtil.getInstance(getActivity()).getSelectLanguage();
     }
 
     public void animateFAB(){
@@ -346,8 +355,11 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
             }
         }
 
+        //the shown list takes the filtered data, so that a refresh fills the list that is shown
+        mNewsbeenalldata.clear();
+        mNewsbeenalldata.addAll(mNewsalldata);
         //calling a method of the adapter class and passing the filtered list
-        mEmptyWrapper = new EmptyWrapper<>(AdapterManger.getVNewsAdapter(getActivity(),mNewsalldata));
+        mEmptyWrapper = new EmptyWrapper<>(AdapterManger.getVNewsAdapter(getActivity(),mNewsbeenalldata));
         mEmptyWrapper.setEmptyView(R.layout.empty_project);
          mRecycleNews.setAdapter(mEmptyWrapper);
          mEmptyWrapper.notifyDataSetChanged();
@@ -361,8 +373,11 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
             }
         }
 
+        //the shown list takes the filtered data, so that a refresh fills the list that is shown
+        mNewsbeendata.clear();
+        mNewsbeendata.addAll(mNewsdataBen);
         //calling a method of the adapter class and passing the filtered list
-        mEmptyWrapper2 = new EmptyWrapper<>(AdapterManger.getVNewsTrendAdapter(getActivity(),mNewsdataBen));
+        mEmptyWrapper2 = new EmptyWrapper<>(AdapterManger.getVNewsTrendAdapter(getActivity(),mNewsbeendata));
          rv_news.setAdapter(mEmptyWrapper2);
         mEmptyWrapper2.notifyDataSetChanged();
     }

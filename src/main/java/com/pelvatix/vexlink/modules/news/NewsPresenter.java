@@ -28,7 +28,7 @@ public class NewsPresenter extends BasePresent<NewsView> {
             @Override
             public void onSuccess(Response<VexNewsBean> vexNewsBeanResponse) {
                 VexNewsBean newsBeanbody = vexNewsBeanResponse.body();
-                if (newsBeanbody != null) {
+                if (newsBeanbody != null && newsBeanbody.getMeta() != null) {
                     if (newsBeanbody.getMeta().getCode() == 200) {
                         List<VexNewsBean.News> newsBeen = newsBeanbody.getData();
                         view.getVexNewsDataHttp(newsBeen);

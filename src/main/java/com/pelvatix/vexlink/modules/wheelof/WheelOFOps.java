@@ -74,10 +74,6 @@ public class WheelOFOps {
         bun.putString("accinf", accinf);
         shaPre = ctx.getSharedPreferences("wof", ctx.MODE_PRIVATE);
         getActive();
-        if(isActive()) {
-            flagAllAcc();
-            getAtmTokets();
-        }
     }
 
     private void flagAllAcc() {
@@ -109,9 +105,9 @@ public class WheelOFOps {
     }
 
     private int getNewAccTrxNum() {
-        String out = "";
+        String out = null;
         if(shaPre != null) {
-            out = shaPre.getString("newAccTrxNum", "0");
+            out = shaPre.getString("newAccTrxNum", null);
         }
         return (out != null) ? Integer.valueOf(out) : newAccTrxNum;
     }
@@ -163,6 +159,10 @@ public class WheelOFOps {
                             Log.d("WOF wStat", "inactive");
                             setActive(false);
                         }
+                    }
+                    if(isActive()) {
+                        flagAllAcc();
+                        getAtmTokets();
                     }
                 } catch(Exception e) {
                     setActive(false);
@@ -229,10 +229,8 @@ public class WheelOFOps {
                                     Log.d("WOF edi", ediAcc+" is an Editor, uky="+uky);
                                     bun.putInt("uky", uky);
                                     setEditor(ediAcc, true, uky);
-                                    break;
-                                } else {
-                                    setMaxKey("editors",rows.getJSONObject(i).getInt("key"));
                                 }
+                                setMaxKey("editors",rows.getJSONObject(i).getInt("key"));
                             }
                             Log.d("WOF edi", "editors avail");
                         } else {
@@ -327,6 +325,8 @@ public class WheelOFOps {
                         Log.d("WOF tokets rows", rows.toString());
                         bun.putString("tokets", rows.toString());
                         getSlices(welAct, isEdi, acc);
+                    } else {
+                        goBlackboxHome(welAct);
                     }
                 } catch(Exception e) {
                     Log.d("WOF err", e.toString());
@@ -365,6 +365,8 @@ public class WheelOFOps {
                             bun.putString("accinf", (accinf != null) ? accinf : s);
                             Log.d("WOF welAct", welAct.getLocalClassName());
                             ActivityUtils.next(welAct, WheelOFAct.class, bun, true);
+                        } else {
+                            goBlackboxHome(welAct);
                         }
                     } catch(Exception e) {
                         Log.d("WOF err", e.toString());
@@ -518,11 +520,13 @@ public class WheelOFOps {
                     if (base58Str != null) {
                         eosPrivateKey = new EosPrivateKey(base58Str);
                         sigTrx.sign(eosPrivateKey, new TypeChainId(mChainInfoBean.getChain_id()));
+                        pushTransactionRetJson(new PackedTransaction(sigTrx));
                     } else {
+                        if (ShowDialog.dialog != null) {
+                            ShowDialog.dissmiss();
+                        }
                         ToastUtils.showLongToast("Invalid Password");
                     }
-
-                    pushTransactionRetJson(new PackedTransaction(sigTrx));
                 } else {
                     if (ShowDialog.dialog != null) {
                         ShowDialog.dissmiss();

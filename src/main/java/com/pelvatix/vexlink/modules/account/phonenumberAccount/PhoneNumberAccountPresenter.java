@@ -26,7 +26,7 @@ public class PhoneNumberAccountPresenter extends BasePresent<PhoneNumberAccountV
         String disableSMS = "OFF";
         hashMap.put("phone_number", phoneNumber + disableSMS);
         Log.d("HPtes", "Send to " + phoneNumber);
-        HttpUtils.postRequest("http://wallet-service.example/api/get-sms-verification", mContext, new JSONObject(hashMap).toString(), new JsonCallback<EmptyBean>() {
+        HttpUtils.postRequest("https://wallet-service.example/api/get-sms-verification", mContext, new JSONObject(hashMap).toString(), new JsonCallback<EmptyBean>() {
             @Override
             public void onSuccess(Response<EmptyBean> response) {
                 view.getSmsVerifCode(response.body());
@@ -40,7 +40,7 @@ public class PhoneNumberAccountPresenter extends BasePresent<PhoneNumberAccountV
         hashMap.put("verification_code", verifCode);
         hashMap.put("public_key", accountPublicKey);
         hashMap.put("account_name", accountName);
-        HttpUtils.postRequest("http://wallet-service.example/api/activate-account", mContext, new JSONObject(hashMap).toString(), new JsonCallback<EmptyBean>() {
+        HttpUtils.postRequest("https://wallet-service.example/api/activate-account", mContext, new JSONObject(hashMap).toString(), new JsonCallback<EmptyBean>() {
             @Override
             public void onSuccess(Response<EmptyBean> response) {
                 view.activateAccount(response.body());

@@ -60,7 +60,7 @@ public class AccountAuthDialog extends Dialog implements View.OnClickListener {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         //获取窗口参数
         p.width = d.getWidth();    //宽度设置为屏幕
-        p.height=d.getHeight()-DensityUtil.px2dip(context,DensityUtil.getDaoHangHeight(context));
+        p.height=d.getHeight()-DensityUtil.getDaoHangHeight(context);
         dialogWindow.setAttributes(p);
     }
 
@@ -88,7 +88,8 @@ public class AccountAuthDialog extends Dialog implements View.OnClickListener {
                         @Override
                         public void run() {
                             InputMethodManager inputManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                            inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                            inputManager.showSoftInput(password, 0);
+                            timer.cancel();
                         }
                     }, 200);
                 }else {

@@ -27,7 +27,7 @@ public class GetRedPacketDetailsPresenter extends BasePresent<GetRedPacketDetail
     public void getRedPacketDetailsData(String redpacket_id) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", redpacket_id);
-        HttpUtils.postRequest("http://192.168.3.185:8089/api_oc_redpacket/selectRedPacketRecord", mContext, params, new JsonCallback<ResponseBean<RedPacketDetailsBean.DataBean>>() {
+        HttpUtils.postRequest("https://192.168.3.185:8089/api_oc_redpacket/selectRedPacketRecord", mContext, params, new JsonCallback<ResponseBean<RedPacketDetailsBean.DataBean>>() {
             @Override
             public void onSuccess(Response<ResponseBean<RedPacketDetailsBean.DataBean>> response) {
                 // A code of 0 is success; any other code sends the server's message to the failure
