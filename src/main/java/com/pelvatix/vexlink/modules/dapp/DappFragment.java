@@ -189,9 +189,9 @@ public class DappFragment extends BaseFragment<DappView, DappPresenter> implemen
         // The divider color depends on the stored login mode; any value other than "phone" uses
         // the black box color.
         if(Utils.getSpUtils().getString("loginmode").equals("phone")){
-            mRecycleBussinessApplication.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.line)));
+            mRecycleBussinessApplication.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.line)));
         }else{
-            mRecycleBussinessApplication.addItemDecoration(new RecycleViewDivider(getContext(), 0, 1, getResources().getColor(R.color.blackbox_line)));
+            mRecycleBussinessApplication.addItemDecoration(new RecycleViewDivider(getContext(), LinearLayoutManager.HORIZONTAL, 1, getResources().getColor(R.color.blackbox_line)));
         }
         mRecycleBussinessApplication.setLayoutManager(layoutManager1);
         mBussinessDappAdapter = new EmptyWrapper(AdapterManger.getDappBussnessAdapter(getActivity(), mBussinessDappList));

@@ -171,10 +171,10 @@ public class WalkthroughActivity extends BaseAcitvity<NormalView, NormalPresente
             // Child 0 of the TabLayout is its strip of tab views, and child i of that strip is the
             // tab at index i.
             View tab = ((ViewGroup) mDots.getChildAt(0)).getChildAt(i);
-            ViewGroup.MarginLayoutParams errorParams = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
+            ViewGroup.MarginLayoutParams tabParams = (ViewGroup.MarginLayoutParams) tab.getLayoutParams();
             // The margins are in raw pixels, not dp, so the gap between dots changes with screen
             // density.
-            errorParams.setMargins(12, 0, 12, 0);
+            tabParams.setMargins(12, 0, 12, 0);
             tab.requestLayout();
         }
     }

@@ -49,7 +49,7 @@ public class WheelOFOps {
     private SharedPreferences shaPre;
     private EosChainInfo mChainInfoBean;
     private Gson mGson;
-    private static int apiSuckCode = 0; // code returned by the API on success
+    private static int apiSuccessCode = 0; // code returned by the API on success
     private String userpassword = "***";
     private String action = "upsert";
     private String atmContract = "vex.token";
@@ -137,7 +137,7 @@ public class WheelOFOps {
                 try {
                     setActive(false);
                     JSONObject jRes = new JSONObject(response.body());
-                    if(jRes.getInt("code") == apiSuckCode) {
+                    if(jRes.getInt("code") == apiSuccessCode) {
                         rows = jRes.getJSONObject("data").getJSONArray("rows");
                         if (rows.length() > 0) {
                             for (int i = 0; i < rows.length(); i++) {
@@ -219,7 +219,7 @@ public class WheelOFOps {
                 try {
                     setEditor(ediAcc, false, 0);
                     JSONObject jRes = new JSONObject(response.body());
-                    if(jRes.getInt("code") == apiSuckCode) {
+                    if(jRes.getInt("code") == apiSuccessCode) {
                         rows = jRes.getJSONObject("data").getJSONArray("rows");
                         if (rows.length() > 0) {
                             Log.d("WOF edi acc", ediAcc);
@@ -282,7 +282,7 @@ public class WheelOFOps {
                 setNewAcc(true, acc);
                 try {
                     JSONObject jRes = new JSONObject(response.body());
-                    if(jRes.getInt("code") == apiSuckCode) {
+                    if(jRes.getInt("code") == apiSuccessCode) {
                         nActs = jRes.getJSONObject("data").getJSONArray("actions").length();
                         Log.d("WOF nActs", Integer.toString(nActs));
                         setNewAcc((nActs != 0 && nActs <= getNewAccTrxNum()) ? true : false, acc);
@@ -320,7 +320,7 @@ public class WheelOFOps {
                 JSONArray rows;
                 try {
                     JSONObject jRes = new JSONObject(response.body());
-                    if(jRes.getInt("code") == apiSuckCode) {
+                    if(jRes.getInt("code") == apiSuccessCode) {
                         rows = jRes.getJSONObject("data").getJSONArray("rows");
                         Log.d("WOF tokets rows", rows.toString());
                         bun.putString("tokets", rows.toString());
@@ -348,7 +348,7 @@ public class WheelOFOps {
                     JSONArray rows;
                     try {
                         JSONObject jRes = new JSONObject(response.body());
-                        if(jRes.getInt("code") == apiSuckCode) {
+                        if(jRes.getInt("code") == apiSuccessCode) {
                             rows = jRes.getJSONObject("data").getJSONArray("rows");
                             Log.d("WOF slices rows", rows.toString());
                             bun.putString("acc", acc);
@@ -405,7 +405,7 @@ public class WheelOFOps {
                 try {
                     StringBuilder stb = new StringBuilder();
                     JSONObject jRes = new JSONObject(response.body());
-                    if(jRes.getInt("code") == apiSuckCode) {
+                    if(jRes.getInt("code") == apiSuccessCode) {
                         tokendata = jRes.getJSONObject("data").getJSONArray("tokendata");
                         for(int i=0;i<tokendata.length();i++) {
                             stb.append(tokendata.getJSONObject(i).getString("coinName")+",");
@@ -430,7 +430,7 @@ public class WheelOFOps {
         HttpUtils.getRequets("http://203.0.113.10:6080/get_info", this, new HashMap<>(), new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
-                if (response.body().code == 0) {
+                if (response.body().code == apiSuccessCode) {
                     mChainInfoBean = JsonUtil.parseStringToBean(mGson.toJson(response.body().data), EosChainInfo.class);
                     getabi_json_to_bin(isTrsf);
                 } else {
@@ -459,7 +459,7 @@ public class WheelOFOps {
         HttpUtils.postRequest("http://203.0.113.10:6080/abi_json_to_bin", this, mGson.toJson(jsonToBinRequest), new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
-                if (response.body().code == 0) {
+                if (response.body().code == apiSuccessCode) {
                     JsonToBeanResultBean mJsonToBeanResultBean = JsonUtil.parseStringToBean(mGson.toJson(response.body().data), JsonToBeanResultBean.class);
                     sigTrx = createTransaction(ctr, action, mJsonToBeanResultBean.getBinargs(), permissions, mChainInfoBean);
                     List<String> pubKey = getActivePublicKey();
@@ -514,7 +514,7 @@ public class WheelOFOps {
         HttpUtils.postRequest("http://203.0.113.10:6080/get_required_keys", this, mGson.toJson(getRequiredKeys), new JsonCallback<ResponseBean>() {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
-                if (response.body().code == 0) {
+                if (response.body().code == apiSuccessCode) {
                     RequreKeyResult requreKeyResult = JsonUtil.parseStringToBean(mGson.toJson(response.body().data), RequreKeyResult.class);
                     String base58Str = getPrivateKey(requreKeyResult.getRequired_keys().get(0), userpassword);
                     if (base58Str != null) {
@@ -544,7 +544,7 @@ public class WheelOFOps {
                 if (ShowDialog.dialog != null) {
                     ShowDialog.dissmiss();
                 }
-                if (response.body().code == 0) {
+                if (response.body().code == apiSuccessCode) {
                     JsonUtil.parseStringToBean(mGson.toJson(response.body().data), PushSuccessBean.DataBeanX.class);
 
                 } else {
