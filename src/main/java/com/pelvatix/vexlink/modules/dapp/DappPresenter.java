@@ -9,7 +9,6 @@ import com.pelvatix.vexlink.net.HttpUtils;
 import com.pelvatix.vexlink.net.callbck.JsonCallback;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -34,8 +33,7 @@ public class DappPresenter extends BasePresent<DappView> {
                     // Only a meta code of 200 counts as success; any other code passes the
                     // server's message to getDataHttpFail.
                     if (body.getMeta().getCode() == 200) {
-                        List<VexDappBean.Dapp> dappCommpanyBean = body.getData();
-                        view.getDappDataHttp(dappCommpanyBean);
+                        view.getDappDataHttp(body.getData());
                     } else {
                         view.getDataHttpFail(response.body().getMeta().getMessage());
                     }

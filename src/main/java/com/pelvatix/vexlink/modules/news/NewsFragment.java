@@ -234,8 +234,7 @@ public class NewsFragment extends BaseFragment<NewsView, NewsPresenter> implemen
         hideProgress();
         OkLogger.i("HPtes size " + newsBean.size());
         for(int i = 0; i<newsBean.size(); i++){
-            VexNewsBean.News itemdata = newsBean.get(i);
-            mVexNewInfoBean.add(itemdata);
+            mVexNewInfoBean.add(newsBean.get(i));
         }
         mEmptyWrapper.notifyDataSetChanged();
     }

@@ -4,15 +4,12 @@ import android.content.Context;
 
 import com.lzy.okgo.model.Response;
 import com.pelvatix.vexlink.base.BasePresent;
-import com.pelvatix.vexlink.bean.NewsBeenAlldata;
-import com.pelvatix.vexlink.bean.NewsBeenData;
 import com.pelvatix.vexlink.bean.NewsBeenList;
 import com.pelvatix.vexlink.bean.VexNewsBean;
 import com.pelvatix.vexlink.net.HttpUtils;
 import com.pelvatix.vexlink.net.callbck.JsonCallback;
 
 import java.util.HashMap;
-import java.util.List;
 
 public class NewsPresenter extends BasePresent<NewsView> {
     private Context mContext;
@@ -30,8 +27,7 @@ public class NewsPresenter extends BasePresent<NewsView> {
                 VexNewsBean newsBeanbody = vexNewsBeanResponse.body();
                 if (newsBeanbody != null && newsBeanbody.getMeta() != null) {
                     if (newsBeanbody.getMeta().getCode() == 200) {
-                        List<VexNewsBean.News> newsBeen = newsBeanbody.getData();
-                        view.getVexNewsDataHttp(newsBeen);
+                        view.getVexNewsDataHttp(newsBeanbody.getData());
                     } else {
                         view.getDataHttpFail(vexNewsBeanResponse.body().getMeta().getMessage());
                     }
@@ -48,8 +44,7 @@ public class NewsPresenter extends BasePresent<NewsView> {
         HttpUtils.getRequets("http://203.0.113.10/api/News_Api", mContext, hashMap, new JsonCallback<NewsBeenList>() {
             @Override
             public void onSuccess(Response<NewsBeenList> newsBeanbody) {
-                List<NewsBeenAlldata> newsBeen = newsBeanbody.body().getAll_data();
-                view.getVnewsDataHttp(newsBeen);
+                view.getVnewsDataHttp(newsBeanbody.body().getAll_data());
             }
 
         });
@@ -60,8 +55,7 @@ public class NewsPresenter extends BasePresent<NewsView> {
         HttpUtils.getRequets("http://203.0.113.10/api/News_Api?status=Trending", mContext, hashMap, new JsonCallback<NewsBeenList>() {
             @Override
             public void onSuccess(Response<NewsBeenList> newsBeenbody) {
-                 List<NewsBeenData> newsBeen = newsBeenbody.body().getNewData();
-                 view.getVnewsDataTrendHttp(newsBeen);
+                 view.getVnewsDataTrendHttp(newsBeenbody.body().getNewData());
             }
 
         });

@@ -74,7 +74,7 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setBackActionWithTitle(getString(R.string.create_vex_account));
-        mSendserifToggle(false);
+        sendVerifToggle(false);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
                     case R.id.black_box_wallet_name:
                         if (etName.length() != 12) {
                             etName.setError(getString(R.string.create_acc_pn_error_acc_length));
-                            mSendserifToggle(false);
+                            sendVerifToggle(false);
                             break;
                         }else {
                             String pattern = "^[a-z|1-5]+$";
@@ -114,10 +114,10 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
                             if(!accName.matches(pattern)){
                                 etName.setError(getString(R.string.create_acc_pn_error_acc));
                                 etLine.setBackgroundColor(ContextCompat.getColor(PhoneNumberAccountActivity.this, R.color.text_red_line));
-                                mSendserifToggle(false);
+                                sendVerifToggle(false);
                             }  else {
                                 if(accName.matches(pattern)){
-                                    mSendserifToggle(true);
+                                    sendVerifToggle(true);
                                 }else{
                                     etLine.setBackgroundColor(ContextCompat.getColor(PhoneNumberAccountActivity.this, R.color.line));
                                 }
@@ -216,7 +216,7 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
         if (baseBean != null && baseBean.getMeta() != null) {
             if (baseBean.getMeta().getCode() == 200) {
                 etPhoneNumber.clearFocus();
-                mSendserifToggle(false);
+                sendVerifToggle(false);
                 Log.d("SMS bypass vcode", baseBean.getMeta().getVCode());
                 toast(getString(R.string.create_acc_pn_success_send_verif));
                 if(!baseBean.getMeta().getSMS()) {
@@ -302,7 +302,7 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
         }
     }
 
-    private void mSendserifToggle(Boolean e) {
+    private void sendVerifToggle(Boolean e) {
         mPhoneSendVerif.setClickable(e);
         if (e) {
             mPhoneSendVerif.setBackground(getDrawable(R.drawable.shape_ripple_secondary_button));
@@ -326,8 +326,6 @@ public class PhoneNumberAccountActivity extends BaseAcitvity<PhoneNumberAccountV
             char c = chars[random.nextInt(chars.length)];
             sb.append(c);
         }
-        String output = sb.toString();
-
-        return output;
+        return sb.toString();
     }
 }
